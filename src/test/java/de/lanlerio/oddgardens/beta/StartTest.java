@@ -1,0 +1,49 @@
+package de.lanlerio.oddgardens.beta;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.anddev.andengine.entity.text.ChangeableText;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/** Job 1: Android launches OddGardens and the engine loads its resources and scene. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land")
+public class StartTest {
+	@Test
+	public void launchLoadsResourcesAndScene() {
+		Game.launch();
+		assertEquals(800, OddGardens.camWidth);
+		assertEquals(480, OddGardens.camHeight);
+		assertEquals(108, OddGardens.trPlayer.getWidth());
+		assertEquals(160, OddGardens.trPlayer.getHeight());
+		for (int i = 0; i < 33; i++) {
+			assertNotNull("flora region " + i, OddGardens.btrFlora[i]);
+		}
+		assertEquals(200, OddGardens.trF32.getWidth());
+		for (Object sound : new Object[] {OddGardens.zero, OddGardens.one, OddGardens.two, OddGardens.three,
+				OddGardens.four, OddGardens.five, OddGardens.six, OddGardens.seven, OddGardens.font}) {
+			assertNotNull(sound);
+		}
+		assertEquals(4, OddGardens.scene.getChildCount());
+		assertSame(OddGardens.layer0, OddGardens.scene.getChild(0));
+		assertSame(OddGardens.layer1, OddGardens.scene.getChild(1));
+		assertSame(OddGardens.layer2, OddGardens.scene.getChild(2));
+		assertSame(OddGardens.layer4, OddGardens.scene.getChild(3));
+		assertEquals(7, OddGardens.layer1.getChildCount());
+		assertFalse(OddGardens.layer1.isVisible());
+		assertSame(OddGardens.walker, OddGardens.layer2.getChild(0));
+		assertSame(OddGardens.gridButton, OddGardens.layer4.getChild(0));
+		assertEquals("Aliens", ((ChangeableText) OddGardens.hud.getChild(0)).getText());
+
+		Game.run(0.1);
+		assertTrue(ShadowLog.getLogsForTag("OddGardens").stream().anyMatch(log -> log.msg.equals("children: 4")));
+	}
+}

@@ -1,0 +1,48 @@
+package de.lanlerio.oddgardens.beta;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.anddev.andengine.entity.Entity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/** Job 2: a touch on the garden makes flora and, with permission, plays a note. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land")
+public class TouchTest {
+	@Test
+	public void touchMakesFloraAndPlaysTheNoteOfItsColumn() {
+		OddGardens game = Game.launch();
+		Game.run(0.2);
+		Game.tap(game, 350, 240);
+
+		assertEquals(2, Game.flora());
+		Entity latest = (Entity) OddGardens.scene.getChild(2);
+		Entity first = (Entity) OddGardens.scene.getChild(3);
+		for (Entity flora : new Entity[] {latest, first}) {
+			assertEquals("flora", flora.getUserData());
+			assertEquals(250, flora.getX(), 0);
+			assertEquals(140, flora.getY(), 0);
+		}
+		List<String> notes = ShadowLog.getLogsForTag("AndEngine").stream().map(log -> log.msg)
+				.filter(msg -> msg.startsWith("play")).collect(Collectors.toList());
+		assertFalse(notes.isEmpty());
+		for (String note : notes) {
+			assertEquals("play sfx/0/3.ogg at rate 1.25", note);
+		}
+
+		Game.run(0.1);
+		float scale = first.getScaleX();
+		Game.run(1);
+		assertTrue(first.getScaleX() < scale);
+		assertTrue(first.getRotation() > 0);
+	}
+}
