@@ -21,6 +21,7 @@ class OgHud {
 		hud.attachChild(ctSound);
 		mods.strobeHud(ctSound);
 		ctTempo = new ChangeableText(20, 20, OddGardens.font, "0.1", 10);
+		hud.attachChild(ctTempo);
 	}
 
 	public void instrument() {		

@@ -23,7 +23,7 @@ class OgTimers {
      * Sets canPlay every tempo seconds.
      */
     public void setTempo(float tempo) {
-		thTempo = new TimerHandler(tempo, new ITimerCallback(){
+		OddGardens.thTempo = thTempo = new TimerHandler(tempo, new ITimerCallback(){
 			public void onTimePassed(TimerHandler th){
 				if (OddGardens.canPlay == false){
 					OddGardens.canPlay = true;
