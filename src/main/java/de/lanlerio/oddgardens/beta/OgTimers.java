@@ -48,9 +48,10 @@ class OgTimers {
 						for (int i=0;i<numChildren;i++){
 							if(scene.getChild(i).getScaleX() <= 0.1f){
 								scene.getChild(i).detachSelf();
-								// Refresh the bound after each detach so getChild stays within the
-								// shrunk child list.
+								// The next child has moved into index i: refresh the bound and
+								// look at index i again.
 								numChildren = scene.getChildCount();
+								i--;
 							}
 						}
 					}

@@ -1,5 +1,7 @@
 package de.lanlerio.oddgardens.beta;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -47,6 +49,18 @@ class Game {
 			texts.append('"').append(((ChangeableText) OddGardens.hud.getChild(i)).getText()).append("\" ");
 		}
 		return texts.toString().trim();
+	}
+
+	/** The scene holds the four layers in draw order, with the grid's lines, the walker and the grid button. */
+	static void assertLayers() {
+		assertEquals(4, OddGardens.scene.getChildCount());
+		assertSame(OddGardens.layer0, OddGardens.scene.getChild(0));
+		assertSame(OddGardens.layer1, OddGardens.scene.getChild(1));
+		assertSame(OddGardens.layer2, OddGardens.scene.getChild(2));
+		assertSame(OddGardens.layer4, OddGardens.scene.getChild(3));
+		assertEquals(7, OddGardens.layer1.getChildCount());
+		assertSame(OddGardens.walker, OddGardens.layer2.getChild(0));
+		assertSame(OddGardens.gridButton, OddGardens.layer4.getChild(0));
 	}
 
 	/** One line of what the screen holds. */

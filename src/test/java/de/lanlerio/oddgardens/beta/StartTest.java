@@ -3,7 +3,6 @@ package de.lanlerio.oddgardens.beta;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.anddev.andengine.entity.text.ChangeableText;
@@ -32,15 +31,8 @@ public class StartTest {
 				OddGardens.four, OddGardens.five, OddGardens.six, OddGardens.seven, OddGardens.font}) {
 			assertNotNull(sound);
 		}
-		assertEquals(4, OddGardens.scene.getChildCount());
-		assertSame(OddGardens.layer0, OddGardens.scene.getChild(0));
-		assertSame(OddGardens.layer1, OddGardens.scene.getChild(1));
-		assertSame(OddGardens.layer2, OddGardens.scene.getChild(2));
-		assertSame(OddGardens.layer4, OddGardens.scene.getChild(3));
-		assertEquals(7, OddGardens.layer1.getChildCount());
+		Game.assertLayers();
 		assertFalse(OddGardens.layer1.isVisible());
-		assertSame(OddGardens.walker, OddGardens.layer2.getChild(0));
-		assertSame(OddGardens.gridButton, OddGardens.layer4.getChild(0));
 		assertEquals("Aliens", ((ChangeableText) OddGardens.hud.getChild(0)).getText());
 
 		Game.run(0.1);
