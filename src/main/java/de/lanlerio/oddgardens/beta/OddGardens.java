@@ -372,7 +372,6 @@ public class OddGardens extends BaseGameActivity implements Scene.IOnSceneTouchL
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if(pSceneTouchEvent.isActionUp()) {
-					soundBank++;
 					// The toggle keeps gridShowing in step with layer1 visibility. Both start
 					// hidden in onLoadScene.
 					if(gridShowing == true)	{
