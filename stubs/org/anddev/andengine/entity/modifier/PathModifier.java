@@ -2,12 +2,13 @@ package org.anddev.andengine.entity.modifier;
 
 import org.anddev.andengine.entity.Entity;
 import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.util.modifier.ease.IEaseFunction;
 
 /**
  * Stand-in for the engine's path modifier: moves the entity along the path's points at an even
  * speed over the duration. Leg i runs from point i to point i + 1.
  */
-public class PathModifier implements IEntityModifier {
+public class PathModifier extends EntityModifier {
 	public interface IPathModifierListener {
 		void onPathStarted(PathModifier pPathModifier, IEntity pEntity);
 
@@ -35,60 +36,60 @@ public class PathModifier implements IEntityModifier {
 		}
 	}
 
-	private final float duration;
 	private final Path path;
 	private final IPathModifierListener listener;
 	/** ends[i] is the length of the path up to the end of leg i. */
 	private final float[] ends;
-	private float elapsed;
 	private int leg = -1;
 
 	public PathModifier(float duration, Path path, IEntityModifierListener modifierListener, IPathModifierListener listener) {
-		this.duration = duration;
+		this(duration, path, listener, legEnds(path));
+	}
+
+	private PathModifier(float duration, Path path, IPathModifierListener listener, float[] ends) {
+		super(duration, IEaseFunction.DEFAULT, 0, ends[ends.length - 1]);
 		this.path = path;
 		this.listener = listener;
-		ends = new float[path.count - 1];
+		this.ends = ends;
+	}
+
+	private static float[] legEnds(Path path) {
+		float[] ends = new float[path.count - 1];
 		float length = 0;
 		for (int i = 0; i < ends.length; i++) {
 			length += (float) Math.hypot(path.xs[i + 1] - path.xs[i], path.ys[i + 1] - path.ys[i]);
 			ends[i] = length;
 		}
+		return ends;
 	}
 
+	/** values[0] is the length of the path walked so far. */
 	@Override
-	public float onUpdate(float pSecondsElapsed, Entity pEntity) {
-		float used = Math.min(pSecondsElapsed, duration - elapsed);
-		elapsed += used;
-		float at = ends[ends.length - 1] * elapsed / duration;
+	protected void apply(Entity entity, float[] values) {
+		float at = values[0];
 		if (leg < 0) {
-			listener.onPathStarted(this, pEntity);
+			listener.onPathStarted(this, entity);
 			leg = 0;
-			listener.onPathWaypointStarted(this, pEntity, leg);
+			listener.onPathWaypointStarted(this, entity, leg);
 		}
 		while (leg < ends.length - 1 && at >= ends[leg]) {
-			listener.onPathWaypointFinished(this, pEntity, leg);
+			listener.onPathWaypointFinished(this, entity, leg);
 			leg++;
-			listener.onPathWaypointStarted(this, pEntity, leg);
+			listener.onPathWaypointStarted(this, entity, leg);
 		}
 		float start = leg == 0 ? 0 : ends[leg - 1];
 		float share = Math.min(1, (at - start) / (ends[leg] - start));
-		pEntity.setPosition(path.xs[leg] + (path.xs[leg + 1] - path.xs[leg]) * share,
+		entity.setPosition(path.xs[leg] + (path.xs[leg + 1] - path.xs[leg]) * share,
 				path.ys[leg] + (path.ys[leg + 1] - path.ys[leg]) * share);
 		if (isFinished()) {
-			listener.onPathWaypointFinished(this, pEntity, leg);
-			listener.onPathFinished(this, pEntity);
+			listener.onPathWaypointFinished(this, entity, leg);
+			listener.onPathFinished(this, entity);
 		}
-		return pSecondsElapsed - used;
-	}
-
-	@Override
-	public boolean isFinished() {
-		return elapsed >= duration;
 	}
 
 	@Override
 	public void reset() {
-		elapsed = 0;
+		super.reset();
 		leg = -1;
 	}
 }
