@@ -40,10 +40,6 @@ public class Engine {
 		return fontManager;
 	}
 
-	public BoundCamera getCamera() {
-		return camera;
-	}
-
 	public Scene getScene() {
 		return scene;
 	}

@@ -55,10 +55,6 @@ public class Entity implements IEntity {
 		return children.size();
 	}
 
-	public Entity getParent() {
-		return parent;
-	}
-
 	public void registerEntityModifier(IEntityModifier modifier) {
 		modifiers.add(modifier);
 	}
@@ -118,10 +114,6 @@ public class Entity implements IEntity {
 
 	public float getGreen() {
 		return green;
-	}
-
-	public float getBlue() {
-		return blue;
 	}
 
 	public void setColor(float red, float green, float blue) {
