@@ -33,6 +33,9 @@ public class Entity implements IEntity {
 	}
 
 	public void attachChild(Entity child, int index) {
+		if (child.parent != null) {
+			throw new IllegalStateException("pEntity already has a parent!");
+		}
 		children.add(index, child);
 		child.parent = this;
 	}

@@ -59,8 +59,8 @@ public class OddGardens extends BaseGameActivity implements Scene.IOnSceneTouchL
 	static Sprite exit;
 	
 	/**
-	 * The layers are created once, when the class loads. The order they are attached in
-	 * onLoadScene is their draw order.
+	 * onLoadScene creates the attached layers again for each new scene. The order they are
+	 * attached in is their draw order.
 	 */
 	static Entity layer0 = new Entity();
 	static Entity layer1 = new Entity();
@@ -225,7 +225,8 @@ public class OddGardens extends BaseGameActivity implements Scene.IOnSceneTouchL
 				EngineOptions.ScreenOrientation.LANDSCAPE,
 				new RatioResolutionPolicy(camWidth, camHeight), 
 				this.camera).setNeedsSound(true));
-		// The HUD is bound to the camera here so OgHud.setup can attach text to it later.
+		// A new HUD is bound to the camera here so OgHud.setup can attach text to it later.
+		hud = new HUD();
 		this.camera.setHUD(hud);
 		return engine;
 	}
@@ -303,7 +304,7 @@ public class OddGardens extends BaseGameActivity implements Scene.IOnSceneTouchL
 		btrFlora[ndx++] = trF32;
 				
 		//sounds
-		sfx.loadSfx("0");
+		sfx.loadSfx(soundBank.toString());
 				
 		//font
 		final BitmapTextureAtlas trFont = new BitmapTextureAtlas (1024, 1024, TextureOptions.BILINEAR);
@@ -417,6 +418,11 @@ public class OddGardens extends BaseGameActivity implements Scene.IOnSceneTouchL
 		};
 		
 		scene = new Scene();
+		// The layers of an earlier launch still belong to its scene.
+		layer0 = new Entity();
+		layer1 = new Entity();
+		layer2 = new Entity();
+		layer4 = new Entity();
 		
 		// mods must exist before OgHud is built, because OgHud copies OddGardens.mods into its own
 		// field at construction.

@@ -66,7 +66,7 @@ class OgFlora {
 		if(bufferScale == 0) {
 			bufferScale = scaleFoo;
 		} else {
-			if((bufferScale - scaleFoo < minScale) || scaleFoo - bufferScale < minScale) {
+			if((bufferScale - scaleFoo < minScale) && scaleFoo - bufferScale < minScale) {
 				scaleFoo = scaleFoo + minScale;
 			}
 		}

@@ -84,7 +84,7 @@ public class OgMods {
 									// full spin starts from, so no angle jump shows between legs.
 									RotationModifier cornerIn = new RotationModifier(.3f, 360, 315, EaseSineIn.getInstance());
 									player.registerEntityModifier(cornerIn);
-									RotationModifier cornerOut = new RotationModifier(1, 270, 360, EaseSineOut.getInstance());
+									RotationModifier cornerOut = new RotationModifier(1, 315, 360, EaseSineOut.getInstance());
 									player.registerEntityModifier(cornerOut);
 									break;
 								case 2:

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.anddev.andengine.entity.text.ChangeableText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -18,7 +19,13 @@ import org.robolectric.shadows.ShadowLog;
 public class StartTest {
 	@Test
 	public void launchLoadsResourcesAndScene() {
-		Game.launch();
+		ActivityController<OddGardens> earlier = Robolectric.buildActivity(OddGardens.class).setup();
+		Game.run(0.1);
+		Game.tap(earlier.get(), 100, 130);
+		earlier.pause().stop().destroy();
+		ShadowLog.reset();
+		// Launched again in the same process, the game builds its scene afresh and keeps the bank.
+		OddGardens game = Game.launch();
 		assertEquals(800, OddGardens.camWidth);
 		assertEquals(480, OddGardens.camHeight);
 		assertEquals(108, OddGardens.trPlayer.getWidth());
@@ -33,9 +40,11 @@ public class StartTest {
 		}
 		Game.assertLayers();
 		assertFalse(OddGardens.layer1.isVisible());
-		assertEquals("Aliens", ((ChangeableText) OddGardens.hud.getChild(0)).getText());
+		assertEquals("\"Elec Piano\" \"0.1\"", Game.hudTexts());
 
 		Game.run(0.1);
 		assertTrue(ShadowLog.getLogsForTag("OddGardens").stream().anyMatch(log -> log.msg.equals("children: 4")));
+		Game.tap(game, 450, 240);
+		assertTrue(ShadowLog.getLogsForTag("AndEngine").stream().anyMatch(log -> log.msg.startsWith("play sfx/1/4.ogg")));
 	}
 }

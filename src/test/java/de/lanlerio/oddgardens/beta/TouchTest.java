@@ -44,5 +44,18 @@ public class TouchTest {
 		Game.run(1);
 		assertTrue(first.getScaleX() < scale);
 		assertTrue(first.getRotation() > 0);
+
+		// A flora is made .35 larger only when its size is within .35 of the size buffered first.
+		for (int n = 0; n < 300; n++) {
+			OgFlora flora = new OgFlora();
+			flora.makeFlora(400, 240);
+			float buffered = flora.bufferScale;
+			flora.makeFlora(400, 240);
+			float size = OgFlora.sprite.getScaleX() * 4;
+			float raw = size - .35f;
+			boolean kept = size < 2 && !(buffered - size < .35f && size - buffered < .35f);
+			boolean raised = buffered - raw < .35f && raw - buffered < .35f;
+			assertTrue(buffered + " then " + size, kept || raised);
+		}
 	}
 }
