@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3: every 5 s the cull detaches the scene's shrunk children, and only those. */
+/** Every 5 s the cull detaches the scene's shrunk children, and only those. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class CullTest {

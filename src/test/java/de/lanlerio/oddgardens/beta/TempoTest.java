@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6: the tempo buttons set the interval of the permission to play, shown on the HUD. */
+/** The tempo buttons set the interval of the permission to play, shown on the HUD. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class TempoTest {

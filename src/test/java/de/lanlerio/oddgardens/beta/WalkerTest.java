@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 4: a tap on the walker, and none on the grid button, loads the next sound bank and names it. */
+/** A tap on the walker, and none on the grid button, loads the next sound bank and names it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class WalkerTest {
