@@ -33,7 +33,6 @@ class OgFlora {
 	 */
 	public int getFloraNdx() {
 		int ndx = 0;
-		Random rand = new Random();
 		ndx += (int)(ndx + (Math.random() * 33));
 		return ndx;
 	}
@@ -45,35 +44,33 @@ class OgFlora {
 	 */
 	public void makeFlora(float x, float y) {
 		int scale = 0;  //scale ndx
-		Integer emitNdx = OddGardens.flora.getFloraNdx();
+		int emitNdx = OddGardens.flora.getFloraNdx();
 		final int offset = -100;
 		
 		Random r = new Random();
 		// scaleInt is 0 or 1. Fractions under 0.35 are raised by 0.35 (e.g. 0.1 becomes 0.45), so
-		// scaleFoo lies in [0.35, 2).
-		int scaleInt = scale + r.nextInt((2));
+		// floraScale lies in [0.35, 2).
+		int scaleInt = scale + r.nextInt(2);
 		float scaleDeci = r.nextFloat();
-		float min = (float)0.35;
+		float min = 0.35f;
 		
 		if(scaleDeci < min) {
 			scaleDeci = scaleDeci + min;
 		}
 		
-		BaseTextureRegion btr = OddGardens.btrFlora[emitNdx.intValue()];
-		Float scaleFoo = (float)scaleInt + scaleDeci;
-		float minScale = (float)0.35;
+		BaseTextureRegion btr = OddGardens.btrFlora[emitNdx];
+		float floraScale = scaleInt + scaleDeci;
+		float minScale = 0.35f;
 		
 		if(bufferScale == 0) {
-			bufferScale = scaleFoo;
+			bufferScale = floraScale;
 		} else {
-			if((bufferScale - scaleFoo < minScale) && scaleFoo - bufferScale < minScale) {
-				scaleFoo = scaleFoo + minScale;
+			if((bufferScale - floraScale < minScale) && floraScale - bufferScale < minScale) {
+				floraScale = floraScale + minScale;
 			}
 		}
 		
-		float bScale = bufferScale;
-		
-		OddGardens.sfx.sfx(bScale, x, y);
+		OddGardens.sfx.sfx(bufferScale, x, y);
 
 		if(btr instanceof TextureRegion) {
 			float x1 = x;
@@ -103,13 +100,13 @@ class OgFlora {
 				sprite.setBlendFunction(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 				
 				// Registered modifiers run side by side. Scale grows from s/4 toward s/2 over 1 s
-				// while another modifier shrinks it from s/2 to 0 over 5 s. With scaleFoo 1.2 that
+				// while another modifier shrinks it from s/2 to 0 over 5 s. With floraScale 1.2 that
 				// is 0.3, 0.6, then 0.
-				sprite.setScale(scaleFoo.floatValue() / 4);
-				sprite.registerEntityModifier(new ScaleModifier(1, (scaleFoo.floatValue() / 4), scaleFoo.floatValue() / 2, IEaseFunction.DEFAULT));
+				sprite.setScale(floraScale / 4);
+				sprite.registerEntityModifier(new ScaleModifier(1, (floraScale / 4), floraScale / 2, IEaseFunction.DEFAULT));
 				sprite.registerEntityModifier(new RotationModifier(0.35f, 270, 360, IEaseFunction.DEFAULT));
 				sprite.registerEntityModifier(new RotationModifier(180, 0, 3600, IEaseFunction.DEFAULT));
-				sprite.registerEntityModifier(new ScaleModifier(5, scaleFoo.floatValue() / 2, 0, IEaseFunction.DEFAULT));
+				sprite.registerEntityModifier(new ScaleModifier(5, floraScale / 2, 0, IEaseFunction.DEFAULT));
 				sprite.setUserData("flora");
 				
 				// Index 2 places flora after layer0 and layer1 in the scene, so it draws over the

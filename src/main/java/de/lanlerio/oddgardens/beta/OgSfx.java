@@ -34,7 +34,7 @@ class OgSfx {
 		}
 	}
 
-	public void sfx(Float rate, float x, float y) {
+	public void sfx(float rate, float x, float y) {
 
 
 		if(OddGardens.canPlay == true) {//only one sound per permission to play
@@ -90,7 +90,7 @@ class OgSfx {
 
 		
 			// The rate falls linearly from 1.5 at y 0, through 1.0 at y 480, to 0.5 at y 960.
-			Float rateY = 2f - (y/(float)960 + 0.5f);
+			float rateY = 2f - (y/960f + 0.5f);
 			
 		OddGardens.sound.setRate(rateY);
 		
@@ -100,8 +100,6 @@ class OgSfx {
 		
 			// Further touches stay silent until canPlay is set back to true.
 			OddGardens.canPlay = false;
-			
-			rate.toString();
 		}
 	}
 }
