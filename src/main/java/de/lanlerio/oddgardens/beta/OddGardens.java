@@ -213,12 +213,9 @@ public class OddGardens extends BaseGameActivity implements Scene.IOnSceneTouchL
 		// The camera and resolution policy use raw device pixels, so every position below is in
 		// screen pixels.
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
-		Integer camWidth = Integer.valueOf(metrics.widthPixels);
-		Integer camHeight = Integer.valueOf(metrics.heightPixels);
-		// The locals shadow the static fields. These two lines publish the size for onLoadScene
-		// and OgHud, which read the statics.
-		OddGardens.camHeight = camHeight;
-		OddGardens.camWidth = camWidth;
+		// onLoadScene and OgHud read the size from these statics.
+		camHeight = metrics.heightPixels;
+		camWidth = metrics.widthPixels;
 		this.camera = new BoundCamera(0, 0, camWidth, camHeight);
 		engine = new Engine(new EngineOptions(
 				true, 
@@ -307,12 +304,12 @@ public class OddGardens extends BaseGameActivity implements Scene.IOnSceneTouchL
 		sfx.loadSfx(soundBank.toString());
 				
 		//font
-		final BitmapTextureAtlas trFont = new BitmapTextureAtlas (1024, 1024, TextureOptions.BILINEAR);
-		// Glyphs are rendered into trFont, so both the font and its atlas must be loaded, as the
+		final BitmapTextureAtlas btaFont = new BitmapTextureAtlas (1024, 1024, TextureOptions.BILINEAR);
+		// Glyphs are rendered into btaFont, so both the font and its atlas must be loaded, as the
 		// next two lines do.
-		font = FontFactory.createFromAsset(trFont, this, "font/pixelpoiiz.ttf", 40, true, Color.WHITE);
+		font = FontFactory.createFromAsset(btaFont, this, "font/pixelpoiiz.ttf", 40, true, Color.WHITE);
 		engine.getFontManager().loadFonts(font);
-		engine.getTextureManager().loadTextures(trFont, this.bbtaFlora);
+		engine.getTextureManager().loadTextures(btaFont, this.bbtaFlora);
 	}
 	
 	@Override
@@ -350,7 +347,7 @@ public class OddGardens extends BaseGameActivity implements Scene.IOnSceneTouchL
 		float gridX = 8;
 		// Eight equal columns using float division. For example, camWidth 800 gives blockX 100 and
 		// lines at 100 through 700.
-		Float blockX = camWidth / gridX;
+		float blockX = camWidth / gridX;
 		Log.d(TAG, "blockX: " + blockX);
 		// Seven interior lines; grid[x-1] holds the right edge of column x.
 		float[] grid = new float[7];
@@ -499,8 +496,7 @@ public class OddGardens extends BaseGameActivity implements Scene.IOnSceneTouchL
             	public void reset() { }
             	@Override
                     public void onUpdate(final float pSecondsElapsed) {
-                            Integer numberOfChildren = scene.getChildCount();
-                            Log.d("OddGardens", "children: " + numberOfChildren.toString());
+                            Log.d(TAG, "children: " + scene.getChildCount());
                     }
             });    
     }
