@@ -15,9 +15,8 @@ class OgHud {
 	OgMods mods = OddGardens.mods;
 
 	public void setup() {
-		// x works out to 20 for any width. The 16-character capacity fits the longest name, "Elec
-		// Piano".
-		ctSound = new ChangeableText(OddGardens.camWidth - (OddGardens.camWidth - 20), OddGardens.camHeight - 60, OddGardens.font, OddGardens.soundName, 16);
+		// The 16-character capacity fits the longest name, "Elec Piano".
+		ctSound = new ChangeableText(20, OddGardens.camHeight - 60, OddGardens.font, OddGardens.soundName, 16);
 		hud.attachChild(ctSound);
 		mods.strobeHud(ctSound);
 		ctTempo = new ChangeableText(20, 20, OddGardens.font, "0.1", 10);
@@ -47,8 +46,7 @@ class OgHud {
 	}
 	
 	public void tempo() {
-		String tempo = OddGardens.tempo.toString();
-		ctTempo.setText(tempo);
+		ctTempo.setText(OddGardens.tempo.toString());
 	}
 
 }
